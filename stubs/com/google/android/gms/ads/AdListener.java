@@ -1,0 +1,10 @@
+// Stand-in for Google's ads SDK, which no registry here serves: the listener the app overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
