@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -92,9 +93,10 @@ public class MainActivityTest {
         for (int id : new int[] {R.id.COUNTER, R.id.checkBox, R.id.checkBox2, R.id.checkBox3, R.id.checkBox4,
                 R.id.plusHour, R.id.minusHour, R.id.plusMinute, R.id.minusMinute, R.id.am, R.id.pm,
                 R.id.calculate, R.id.additional, R.id.helpMeSleep}) {
+            View view = activity.findViewById(id);
             Rect onScreen = new Rect();
             assertTrue(activity.getResources().getResourceEntryName(id),
-                    activity.findViewById(id).getGlobalVisibleRect(onScreen) && onScreen.height() >= activity.findViewById(id).getHeight());
+                    view.getGlobalVisibleRect(onScreen) && onScreen.height() >= view.getHeight());
         }
     }
 
