@@ -167,6 +167,18 @@ public class MainActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the pending reload and ticks, and detach the listener from a load still in flight,
+        // so no ad is loaded or shown for a destroyed activity.
+        handler.removeCallbacksAndMessages(null);
+        if (interstitial != null) {
+            interstitial.setAdListener(new AdListener() {
+            });
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Times are counted from the current clock time. checkBox3 gives six slots 90 minutes apart,
@@ -455,6 +467,12 @@ public class MainActivity extends Activity {
                             // Reset before posting Run so each Start counts from 1 again.
                             SDS = 0;
                             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.hearbeat);
+                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             mp.start();
                             handler.post(Run);
 

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.util.DataSource;
 public class MainActivityTest {
     private static final int[] SLOTS = {R.id.slot1, R.id.slot2, R.id.slot3, R.id.slot4, R.id.slot5, R.id.slot6};
 
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
 
     private void click(int id, int times) {
         for (int i = 0; i < times; i++) {
@@ -191,13 +193,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anAdLoadsAtStartAndAgainTwoMinutesAfterItCloses() {
+    public void anAdLoadsAtStartAndAgainTwoMinutesAfterItClosesUntilTheActivityIsDestroyed() {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Ads keeps Sleep Doctor App Alive, and they are showen only in the free version ! Pro Version is available at the Play Store",
                 ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(119));
         assertEquals(1, ShadowToast.shownToastCount());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, ShadowToast.shownToastCount());
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(240));
         assertEquals(2, ShadowToast.shownToastCount());
     }
 }
