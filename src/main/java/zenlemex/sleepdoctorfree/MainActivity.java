@@ -76,9 +76,9 @@ public class MainActivity extends Activity {
     public CheckBox checkBox2;
     public CheckBox checkBox3;
     public CheckBox checkBox4;
-    public int SDS;
+    public int seconds;
     /**
-     * One tick per second. SDS goes 1..10 and the counter shows it with a heart. Each tick
+     * One tick per second. seconds goes 1..10 and the counter shows it with a heart. Each tick
      * reschedules itself 1000 ms later, so a full count takes about ten seconds. At 10 it stops
      * rescheduling, shows the toast and frees running.
      */
@@ -86,12 +86,12 @@ public class MainActivity extends Activity {
         @Override
         public void run(){
 
-            if (SDS < 10){
-                SDS = SDS + 1;
+            if (seconds < 10){
+                seconds = seconds + 1;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        counter.setText(Integer.toString(SDS) + "\u2665");
+                        counter.setText(Integer.toString(seconds) + "\u2665");
                         handler.postDelayed(Run, 1000);
                     }
                 });
@@ -465,7 +465,7 @@ public class MainActivity extends Activity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Reset before posting Run so each Start counts from 1 again.
-                            SDS = 0;
+                            seconds = 0;
                             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.hearbeat);
                             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
@@ -481,10 +481,10 @@ public class MainActivity extends Activity {
                     .setIcon(android.R.drawable.ic_dialog_info).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            // Only clear the flag when no count is mid-way (SDS still 0, or
+                            // Only clear the flag when no count is mid-way (seconds still 0, or
                             // already 10). A count in progress clears it itself when it reaches
                             // 10.
-                            if ((SDS == 0) || (SDS == 10)) {
+                            if ((seconds == 0) || (seconds == 10)) {
                                 running = false;
                             }
 
