@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
      * reschedules itself 1000 ms later, so a full count takes about ten seconds. At 10 it stops
      * rescheduling, shows the toast and frees running.
      */
-    public Runnable Run = new Runnable() {
+    public Runnable tick = new Runnable() {
         @Override
         public void run(){
 
@@ -92,7 +92,7 @@ public class MainActivity extends Activity {
                     @Override
                     public void run() {
                         counter.setText(Integer.toString(seconds) + "\u2665");
-                        handler.postDelayed(Run, 1000);
+                        handler.postDelayed(tick, 1000);
                     }
                 });
             }else{
@@ -464,7 +464,7 @@ public class MainActivity extends Activity {
                     .setPositiveButton("Start", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Reset before posting Run so each Start counts from 1 again.
+                            // Reset before posting tick so each Start counts from 1 again.
                             seconds = 0;
                             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.hearbeat);
                             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -474,7 +474,7 @@ public class MainActivity extends Activity {
                                 }
                             });
                             mp.start();
-                            handler.post(Run);
+                            handler.post(tick);
 
                         }
                     })
