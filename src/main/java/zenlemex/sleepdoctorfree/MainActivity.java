@@ -307,13 +307,13 @@ public class MainActivity extends Activity {
 
     @SuppressWarnings("deprecation")
     public void CalculateTime_Click(View view) {
-        String currentDateandTime;
+        String chosenTime;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             // Minutes are not zero-padded here, e.g. "10:0 PM". The default lenient parse still
             // reads it as 10:00 PM.
-            currentDateandTime = hours + ":" + minutes + " " +AMP;
-            Date date = sdf.parse(currentDateandTime);
+            chosenTime = hours + ":" + minutes + " " +AMP;
+            Date date = sdf.parse(chosenTime);
             Calendar calendar = Calendar.getInstance();
 
            if(checkBox2.isChecked()) {
